@@ -1,0 +1,5 @@
+/* Stand-in for the Audience Network SDK (com.facebook.ads): there is no ad server here; every load answers "no fill". */
+package com.facebook.ads;
+
+public interface Ad {
+}
