@@ -89,8 +89,8 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
     int remaining_point;
     private Dialog dialog;
     RelativeLayout rl_startappNativeBanner;
-    private static TextView loading_dialog_message;
-    private static Dialog loading_dialog;
+    private TextView loading_dialog_message;
+    private Dialog loading_dialog;
     private LinearLayout adView_native_banner;
     private NativeAdLayout nativeAdLayout_native_banner;
     private NativeBannerAd nativeBannerAd;
@@ -200,6 +200,10 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     protected void onPause() {
         super.onPause();
+        if (winnerTimer != null) {
+            winnerTimer.cancel();
+            winnerTimer = null;
+        }
         if (startAppAd != null)
             startAppAd.onPause();
     }
@@ -545,6 +549,7 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
 
     private void LoadFbBannerView1() {
         if (bannerAdView1 != null) {
+            bannerAdContainer1.removeView(bannerAdView1);
             bannerAdView1.destroy();
             bannerAdView1 = null;
         }
@@ -609,6 +614,7 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
                 }
 
                 LinearLayout nativeAdLayout = dialog.findViewById(R.id.nativeAdLayout);
+                nativeAdLayout.removeAllViews();
                 LinearLayout smallAdView = (LinearLayout) LayoutInflater.from(RedeemActivity.this).inflate(R.layout.startapp_native_ad_big, nativeAdLayout, false);
                 nativeAdLayout.addView(smallAdView);
 

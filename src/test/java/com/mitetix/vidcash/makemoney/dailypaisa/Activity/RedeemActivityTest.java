@@ -3,6 +3,7 @@ package com.mitetix.vidcash.makemoney.dailypaisa.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,11 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class RedeemActivityTest {
@@ -60,8 +64,9 @@ public class RedeemActivityTest {
     }
 
     @Test
-    public void winnerTickerShowsAPaidUser() throws Exception {
-        RedeemActivity activity = openWithPoints(0);
+    public void winnerTickerShowsAPaidUserAndStopsOnPause() throws Exception {
+        ActivityController<RedeemActivity> controller = Robolectric.buildActivity(RedeemActivity.class).setup();
+        RedeemActivity activity = controller.get();
         activity.winnerTask.run();
         shadowOf(Looper.getMainLooper()).idle();
         List<String> winners = new ArrayList<>();
@@ -71,6 +76,14 @@ public class RedeemActivityTest {
             winners.add(user.getString("mobile_number") + " won " + user.getString("amount") + " today");
         }
         assertTrue(winners.contains(text(activity.findViewById(R.id.tv_user_win))));
+
+        Timer paused = activity.winnerTimer;
+        controller.pause().resume();
+        assertThrows(IllegalStateException.class, () -> paused.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 60000));
     }
 
     @Test
