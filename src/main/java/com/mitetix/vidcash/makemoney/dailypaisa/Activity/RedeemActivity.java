@@ -139,11 +139,11 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
             JSONObject heroObject = null;
             try {
                 heroObject = arr.getJSONObject(i);
-                userDataModel.c(heroObject.getString("name"));
-                userDataModel.b(heroObject.getString("mobile_number"));
-                userDataModel.a(heroObject.getString("amount"));
-                userDataModel.e(heroObject.getString("user_image"));
-                userDataModel.d(heroObject.getString("transaction_id"));
+                userDataModel.setName(heroObject.getString("name"));
+                userDataModel.setMobileNumber(heroObject.getString("mobile_number"));
+                userDataModel.setAmount(heroObject.getString("amount"));
+                userDataModel.setUserImage(heroObject.getString("user_image"));
+                userDataModel.setTransactionId(heroObject.getString("transaction_id"));
                 userDataModelsList.add(userDataModel);
                 Collections.shuffle(userDataModelsList);
             } catch (JSONException e) {
@@ -183,7 +183,7 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
                     int i1 = r.nextInt((maxIndex - minIndex) + 1) + minIndex;
 
                     if (tv_user_win != null && userDataModelsList != null) {
-                        String text = userDataModelsList.get(i1).b() + " won " + userDataModelsList.get(i1).a()
+                        String text = userDataModelsList.get(i1).getMobileNumber() + " won " + userDataModelsList.get(i1).getAmount()
                                 + " today";
                         showWinnerText(text);
                     }

@@ -10,31 +10,31 @@ public class UserDataModel {
     private String user_image;
     private String transaction_id;
 
-    public void c(String name) {
+    public void setName(String name) {
         this.name = name;
     }
 
-    public void b(String mobile_number) {
+    public void setMobileNumber(String mobile_number) {
         this.mobile_number = mobile_number;
     }
 
-    public String b() {
+    public String getMobileNumber() {
         return mobile_number;
     }
 
-    public void a(String amount) {
+    public void setAmount(String amount) {
         this.amount = amount;
     }
 
-    public String a() {
+    public String getAmount() {
         return amount;
     }
 
-    public void e(String user_image) {
+    public void setUserImage(String user_image) {
         this.user_image = user_image;
     }
 
-    public void d(String transaction_id) {
+    public void setTransactionId(String transaction_id) {
         this.transaction_id = transaction_id;
     }
 }
