@@ -10,7 +10,7 @@ import com.startapp.sdk.adsbase.StartAppSDK;
 import com.mitetix.vidcash.makemoney.dailypaisa.Utils.AppClass;
 
 public class AppHelper extends MultiDexApplication {
-    private static AppHelper fire_base_app;
+    private static AppHelper instance;
     public static String more_url = "https://play.google.com/store/apps/developer?id=Example+Studio";
     public static String rate_url = "https://play.google.com/store/apps/details?id=";
     public static String fb_test_device_id = "YOUR_FB_TEST_DEVICE_ID";
@@ -27,7 +27,7 @@ public class AppHelper extends MultiDexApplication {
     public void onCreate() {
         super.onCreate();
         // Set first in onCreate; getInstance returns null until then.
-        fire_base_app = this;
+        instance = this;
         AudienceNetworkAds.initialize(this);
         AudienceNetworkAds.isInAdsProcess(this);
 
@@ -63,7 +63,7 @@ public class AppHelper extends MultiDexApplication {
     }
 
     public static synchronized AppHelper getInstance() {
-        return fire_base_app;
+        return instance;
     }
 
     @Override

@@ -98,7 +98,7 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
     private StartAppNativeAd startAppNativeAd = new StartAppNativeAd(this);
     RelativeLayout rel_fb_ad_layout_native_banner;
     private InterstitialAd fb_interstitialAd;
-    int mo_ney;
+    int money;
     boolean back = false;
     boolean click = false;
 
@@ -136,14 +136,14 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
         }
         for (int i = 0; i < arr.length(); i++) {
             UserDataModel userDataModel = new UserDataModel();
-            JSONObject heroObject = null;
+            JSONObject userObject = null;
             try {
-                heroObject = arr.getJSONObject(i);
-                userDataModel.setName(heroObject.getString("name"));
-                userDataModel.setMobileNumber(heroObject.getString("mobile_number"));
-                userDataModel.setAmount(heroObject.getString("amount"));
-                userDataModel.setUserImage(heroObject.getString("user_image"));
-                userDataModel.setTransactionId(heroObject.getString("transaction_id"));
+                userObject = arr.getJSONObject(i);
+                userDataModel.setName(userObject.getString("name"));
+                userDataModel.setMobileNumber(userObject.getString("mobile_number"));
+                userDataModel.setAmount(userObject.getString("amount"));
+                userDataModel.setUserImage(userObject.getString("user_image"));
+                userDataModel.setTransactionId(userObject.getString("transaction_id"));
                 userDataModelsList.add(userDataModel);
                 Collections.shuffle(userDataModelsList);
             } catch (JSONException e) {
@@ -340,7 +340,7 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
     public void onBackPressed() {
         back = true;
         click = false;
-        mo_ney = 0;
+        money = 0;
         LoadFBInterstitialAdDialog();
     }
 
@@ -425,13 +425,13 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
         dialog.show();
     }
 
-    public void RedeemProcessScreen(int muon) {
+    public void RedeemProcessScreen(int money) {
 
         /*---------------- Start Facebook Audience Network Interstitial Ad ----------------*/
 
         click = true;
         back = false;
-        mo_ney = muon;
+        this.money = money;
         LoadFBInterstitialAdDialog();
 
         /*---------------- End Facebook Audience Network Interstitial Ad ----------------*/
@@ -720,7 +720,7 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
             finish();
         } else if (click) {
             Intent intent = new Intent(RedeemActivity.this, RedeemProcessActivity.class);
-            intent.putExtra("money", mo_ney);
+            intent.putExtra("money", money);
             startActivity(intent);
         }
     }
