@@ -469,7 +469,7 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void LoadFBNativeBannerAd() {
-        rel_fb_ad_layout_native_banner = (RelativeLayout) findViewById(R.id.ad_layout_native_banner);
+        rel_fb_ad_layout_native_banner = findViewById(R.id.ad_layout_native_banner);
         rel_fb_ad_layout_native_banner.setVisibility(View.VISIBLE);
 
         nativeBannerAd = new NativeBannerAd(RedeemActivity.this, AppClass.fb_native_banner);
@@ -480,14 +480,14 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                rl_startappNativeBanner = (RelativeLayout) findViewById(R.id.rl_startappNativeBanner);
+                rl_startappNativeBanner = findViewById(R.id.rl_startappNativeBanner);
                 rl_startappNativeBanner.setVisibility(View.VISIBLE);
                 LoadStartNativeBanner();
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
-                rl_startappNativeBanner = (RelativeLayout) findViewById(R.id.rl_startappNativeBanner);
+                rl_startappNativeBanner = findViewById(R.id.rl_startappNativeBanner);
                 rl_startappNativeBanner.setVisibility(View.GONE);
                 if (nativeBannerAd == null || nativeBannerAd != ad) {
                     return;
@@ -510,7 +510,7 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
     private void NativeBannerInflateAd(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
 
-        nativeAdLayout_native_banner = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout_native_banner = findViewById(R.id.native_banner_ad_container);
         nativeAdLayout_native_banner.setVisibility(View.VISIBLE);
         adView_native_banner = (LinearLayout) LayoutInflater.from(RedeemActivity.this).inflate(R.layout.native_banner_ad, nativeAdLayout_native_banner, false);
         nativeAdLayout_native_banner.addView(adView_native_banner);
@@ -541,7 +541,7 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
             bannerAdView.destroy();
             bannerAdView = null;
         }
-        bannerAdContainer = (RelativeLayout) findViewById(R.id.bannerAdContainer);
+        bannerAdContainer = findViewById(R.id.bannerAdContainer);
         bannerAdView = new AdView(RedeemActivity.this, AppClass.fb_banner, AdSize.BANNER_HEIGHT_50);
         bannerAdContainer.addView(bannerAdView);
         bannerAdView.loadAd();
@@ -553,7 +553,7 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
             bannerAdView1.destroy();
             bannerAdView1 = null;
         }
-        bannerAdContainer1 = (RelativeLayout) findViewById(R.id.bannerAdContainer1);
+        bannerAdContainer1 = findViewById(R.id.bannerAdContainer1);
         bannerAdView1 = new AdView(RedeemActivity.this, AppClass.fb_banner, AdSize.BANNER_HEIGHT_50);
         bannerAdContainer1.addView(bannerAdView1);
         bannerAdView1.loadAd();
@@ -578,11 +578,11 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
 
                 ImageView nativeAdMedia = smallAdView.findViewById(R.id.native_ad_media);
                 nativeAdMedia.setImageBitmap(ad1.getImageBitmap());
-                TextView txtview = (TextView) findViewById(R.id.iv_title);
+                TextView txtview = findViewById(R.id.iv_title);
                 txtview.setText(ad1.getTitle());
-                TextView txtview1 = (TextView) findViewById(R.id.tv_desc);
+                TextView txtview1 = findViewById(R.id.tv_desc);
                 txtview1.setText(ad1.getDescription());
-                RatingBar rate = (RatingBar) findViewById(R.id.ad_stars);
+                RatingBar rate = findViewById(R.id.ad_stars);
                 rate.setRating(ad1.getRating());
                 ad1.registerViewForInteraction(nativeAdLayout);
             }
@@ -621,11 +621,11 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
                 ImageView nativeAdMedia = smallAdView.findViewById(R.id.native_ad_media);
                 Glide.with(RedeemActivity.this).asBitmap().load(ad1.getImageBitmap()).into(nativeAdMedia);
 
-                TextView txtview = (TextView) dialog.findViewById(R.id.iv_title);
+                TextView txtview = dialog.findViewById(R.id.iv_title);
                 txtview.setText(ad1.getTitle());
-                TextView txtview1 = (TextView) dialog.findViewById(R.id.tv_desc);
+                TextView txtview1 = dialog.findViewById(R.id.tv_desc);
                 txtview1.setText(ad1.getDescription());
-                RatingBar rate = (RatingBar) dialog.findViewById(R.id.ad_stars);
+                RatingBar rate = dialog.findViewById(R.id.ad_stars);
                 rate.setRating(ad1.getRating());
                 ad1.registerViewForInteraction(nativeAdLayout);
             }
