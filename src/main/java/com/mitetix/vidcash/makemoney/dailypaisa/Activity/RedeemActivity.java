@@ -208,10 +208,6 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
             startAppAd.onPause();
     }
 
-    static void showWinnerTextOn(RedeemActivity activity, String text) {
-        activity.showWinnerText(text);
-    }
-
     private void showWinnerText(final String text) {
         runOnUiThread(new Runnable() {
             @Override
