@@ -611,10 +611,10 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
 
                 LinearLayout nativeAdLayout = dialog.findViewById(R.id.nativeAdLayout);
                 nativeAdLayout.removeAllViews();
-                LinearLayout smallAdView = (LinearLayout) LayoutInflater.from(RedeemActivity.this).inflate(R.layout.startapp_native_ad_big, nativeAdLayout, false);
-                nativeAdLayout.addView(smallAdView);
+                LinearLayout bigAdView = (LinearLayout) LayoutInflater.from(RedeemActivity.this).inflate(R.layout.startapp_native_ad_big, nativeAdLayout, false);
+                nativeAdLayout.addView(bigAdView);
 
-                ImageView nativeAdMedia = smallAdView.findViewById(R.id.native_ad_media);
+                ImageView nativeAdMedia = bigAdView.findViewById(R.id.native_ad_media);
                 Glide.with(RedeemActivity.this).asBitmap().load(ad1.getImageBitmap()).into(nativeAdMedia);
 
                 TextView txtview = dialog.findViewById(R.id.iv_title);
